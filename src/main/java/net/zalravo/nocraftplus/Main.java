@@ -7,10 +7,10 @@ import net.zalravo.nocraftplus.commands.CommandNoCraft;
 import net.zalravo.nocraftplus.listeners.ClickListener;
 import net.zalravo.nocraftplus.listeners.CraftListener;
 import net.zalravo.nocraftplus.util.FileUpdater;
-import net.zalravo.nocraftplus.util.bstats.Metrics;
 import net.zalravo.nocraftplus.util.lang.Lang;
 import net.zalravo.nocraftplus.util.lang.LangFile;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -63,7 +63,7 @@ public class Main extends JavaPlugin {
 	private void loadMetrics() {
     	
     	int pluginId = 7720;
-    	Metrics metrics = new Metrics(pl, pluginId);
+    	Metrics metrics = new Metrics(this, pluginId);
     }
     
 }

@@ -159,11 +159,11 @@ public class GUIHandler {
 				
 			List<String> mats = disabled;
 			
-			// Each disabled item takes slot i, so with 18 or more items slot 18 is overwritten by
-			// the back button and items from slot 27 on go past the 27-slot inventory.
+			// Each disabled item takes slot i; only the slots before the back button in slot 18
+			// are used, so from the 19th on items are not listed.
 			if (mats != null && mats.size() > 0) {
 			
-				for (int i = 0; i < mats.size(); i++) {
+				for (int i = 0; i < mats.size() && i < 18; i++) {
 					// Names that no longer match a material give null here.
 					Material mat = Material.matchMaterial(mats.get(i));
 			        ItemStack stack = new ItemStack(mat);

@@ -42,9 +42,10 @@ public class FileUpdater {
 	 */
 	private static boolean configCheck() {
 		
-		// Only version 1 is upgraded; the new version is set in memory and not saved here.
+		// Only version 1 is upgraded; the new version is saved at once, so the upgrade runs once.
 		if (version == 1) {
 			pl.getConfig().set("config_version", 2);
+			pl.saveConfig();
 			return true;
 		}
 		

@@ -1,0 +1,17 @@
+// Bukkit API stand-in: how a YamlConfiguration is saved.
+package org.bukkit.configuration.file;
+
+public class YamlConfigurationOptions {
+	String header;
+	boolean copyDefaults;
+
+	public YamlConfigurationOptions header(String value) {
+		header = value;
+		return this;
+	}
+
+	public YamlConfigurationOptions copyDefaults(boolean value) {
+		copyDefaults = value;
+		return this;
+	}
+}

@@ -1,0 +1,6 @@
+// Bukkit API stand-in: what an item's tooltip hides.
+package org.bukkit.inventory;
+
+public enum ItemFlag {
+	HIDE_ENCHANTS, HIDE_ATTRIBUTES, HIDE_UNBREAKABLE, HIDE_DESTROYS, HIDE_PLACED_ON, HIDE_POTION_EFFECTS
+}
