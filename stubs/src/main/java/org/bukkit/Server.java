@@ -48,9 +48,10 @@ public class Server {
 			case "click" -> {
 				InventoryView view = view(w[1]);
 				int slot = Integer.parseInt(w[2]);
+				ItemStack cursor = w.length > 3 ? item(w[3]) : null;
 				var event = new InventoryClickEvent(view, slot);
 				pluginManager.callEvent(event);
-				if (!event.isCancelled() && w.length > 3) view.getTopInventory().setItem(slot, item(w[3]));
+				if (!event.isCancelled() && cursor != null) view.getTopInventory().setItem(slot, cursor);
 				print(w[1] + (event.isCancelled() ? " click cancelled" : " clicked slot " + slot));
 			}
 			case "craft" -> {
@@ -61,8 +62,9 @@ public class Server {
 				print(w[1] + (event.isCancelled() ? " crafting cancelled: " : " crafted ") + grid.getItem(0).getType());
 			}
 			case "show" -> {
-				print(view(w[1]).getTitle());
-				Inventory inventory = view(w[1]).getTopInventory();
+				InventoryView view = view(w[1]);
+				print(view.getTitle());
+				Inventory inventory = view.getTopInventory();
 				for (int i = 0; i < inventory.getSize(); i++) {
 					ItemStack item = inventory.getItem(i);
 					if (item != null) print(i + " " + item.getType() + " " + item.getItemMeta().getDisplayName());
