@@ -100,7 +100,7 @@ public class CommandNoCraft implements CommandExecutor {
 		} catch (Exception e) { 
 			// Catches every exception from the block, so any failure is reported as an invalid
 			// material.
-			sender.sendMessage(Lang.INVALID_MATERIAL.translate().replaceAll("%m", args[1]));
+			sender.sendMessage(Lang.INVALID_MATERIAL.translate().replace("%m", args[1]));
 		}
 		
 		

@@ -164,8 +164,11 @@ public class GUIHandler {
 			if (mats != null && mats.size() > 0) {
 			
 				for (int i = 0; i < mats.size() && i < 18; i++) {
-					// Names that no longer match a material give null here.
+					// Names that no longer match a material give null here and are skipped.
 					Material mat = Material.matchMaterial(mats.get(i));
+					if (mat == null) {
+						continue;
+					}
 			        ItemStack stack = new ItemStack(mat);
 			        ItemMeta meta = stack.getItemMeta();
 			        List<String> lore = new ArrayList<String>();

@@ -8,7 +8,7 @@ public class ItemStack {
 	private final Material type;
 	private ItemMeta meta = new ItemMeta();
 
-	public ItemStack(Material type) { this.type = type; }
+	public ItemStack(Material type) { this.type = java.util.Objects.requireNonNull(type); }
 
 	public Material getType() { return type; }
 
