@@ -59,11 +59,10 @@ public class Main extends JavaPlugin {
     	return log;
     }
     
-    @SuppressWarnings("unused")
 	private void loadMetrics() {
     	
     	int pluginId = 7720;
-    	Metrics metrics = new Metrics(this, pluginId);
+    	new Metrics(this, pluginId);
     }
     
 }

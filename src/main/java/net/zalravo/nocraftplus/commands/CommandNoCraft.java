@@ -113,10 +113,9 @@ public class CommandNoCraft implements CommandExecutor {
 	 *	@return String with the correct command usage
 	 */
 	private String usage() {
-		String usage = Lang.USAGE.translate().replaceAll("%c", "/" +
+		return Lang.USAGE.translate().replaceAll("%c", "/" +
 				Lang.NOCRAFT.toString() + " " +
 				Lang.ADD.toString() + "|" + Lang.REMOVE.toString() + " " +
 				Lang.ITEM.toString());
-		return usage;
 	}
 }

@@ -157,15 +157,13 @@ public class GUIHandler {
 				
 			inv.clear();
 				
-			List<String> mats = disabled;
-			
 			// Each disabled item takes slot i; only the slots before the back button in slot 18
 			// are used, so from the 19th on items are not listed.
-			if (mats != null && mats.size() > 0) {
+			if (disabled != null && disabled.size() > 0) {
 			
-				for (int i = 0; i < mats.size() && i < 18; i++) {
+				for (int i = 0; i < disabled.size() && i < 18; i++) {
 					// Names that no longer match a material give null here and are skipped.
-					Material mat = Material.matchMaterial(mats.get(i));
+					Material mat = Material.matchMaterial(disabled.get(i));
 					if (mat == null) {
 						continue;
 					}

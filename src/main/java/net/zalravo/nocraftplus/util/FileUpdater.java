@@ -70,8 +70,7 @@ public class FileUpdater {
 			lang.set("already-disabled", "&cItem has already been disabled");
 			// The old "item-enabled" text moves to "already-enabled" and the old key is removed by
 			// setting it to null.
-			String temp = lang.getString("item-enabled");
-			lang.set("already-enabled", temp);
+			lang.set("already-enabled", lang.getString("item-enabled"));
 			lang.set("item-enabled", null);
 			lang.set("click-remove", "&7Click to remove filter");
 			lang.set("back", "Go Back");
